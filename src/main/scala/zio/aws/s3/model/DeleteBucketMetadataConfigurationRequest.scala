@@ -15,8 +15,8 @@ final case class DeleteBucketMetadataConfigurationRequest(
     import DeleteBucketMetadataConfigurationRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.s3.model.DeleteBucketMetadataConfigurationRequest
       .builder()
-      .bucket(bucket.unwrap)
-      .optionallyWith(expectedBucketOwner.map(value => value.unwrap))(
+      .bucket(BucketName.unwrap(bucket))
+      .optionallyWith(expectedBucketOwner.map(value => AccountId.unwrap(value)))(
         _.expectedBucketOwner
       )
       .build()

@@ -29,11 +29,11 @@ final case class InventoryTableConfigurationResult(
       .builder()
       .configurationState(configurationState.unwrap)
       .optionallyWith(tableStatus.map(value => MetadataTableStatus.unwrap(value)))(
-        _.tableStatus(_)
+        _.tableStatus
       )
-      .optionallyWith(error.map(value => value.buildAwsValue()))(_.error(_))
-      .optionallyWith(tableName.map(value => S3TablesName.unwrap(value)))(_.tableName(_))
-      .optionallyWith(tableArn.map(value => S3TablesArn.unwrap(value)))(_.tableArn(_))
+      .optionallyWith(error.map(value => value.buildAwsValue()))(_.error)
+      .optionallyWith(tableName.map(value => S3TablesName.unwrap(value)))(_.tableName)
+      .optionallyWith(tableArn.map(value => S3TablesArn.unwrap(value)))(_.tableArn)
       .build()
   }
 
