@@ -13,13 +13,15 @@ final case class GetBucketMetadataTableConfigurationResponse(
     GetBucketMetadataTableConfigurationResult
   ] = Optional.Absent
 ) {
-  def buildAwsValue(): JGetBucketMetadataTableConfigurationResponse =
-    GetBucketMetadataTableConfigurationResponse.zioAwsBuilderHelper
-      .BuilderOps(JGetBucketMetadataTableConfigurationResponse.builder())
+  def buildAwsValue(): JGetBucketMetadataTableConfigurationResponse = {
+    import GetBucketMetadataTableConfigurationResponse.zioAwsBuilderHelper.BuilderOps
+    JGetBucketMetadataTableConfigurationResponse
+      .builder()
       .optionallyWith(
         getBucketMetadataTableConfigurationResult.map(value => value.buildAwsValue())
       )(_.getBucketMetadataTableConfigurationResult)
       .build()
+  }
   /**
    * Round-trips through the Java builder, so the view reflects the built SDK object rather than
    * this case class directly.

@@ -52,15 +52,15 @@ final case class ListDirectoryBucketsResponse(
 ) { self =>
   def buildAwsValue(): software.amazon.awssdk.services.s3.model.ListDirectoryBucketsResponse = {
     import ListDirectoryBucketsResponse.zioAwsBuilderHelper.BuilderOps
-    ListDirectoryBucketsResponse.zioAwsBuilderHelper.BuilderOps(
-      ListDirectoryBucketsResponse.zioAwsBuilderHelper.BuilderOps(
-        software.amazon.awssdk.services.s3.model.ListDirectoryBucketsResponse.builder()
-      ).optionallyWith(buckets.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(
+    software.amazon.awssdk.services.s3.model.ListDirectoryBucketsResponse
+      .builder()
+      .optionallyWith(buckets.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(
         _.buckets
       )
-    ).optionallyWith(
-      continuationToken.map(value => primitives.DirectoryBucketToken.unwrap(value): java.lang.String)
-    )(_.continuationToken).build()
+      .optionallyWith(
+        continuationToken.map(value => primitives.DirectoryBucketToken.unwrap(value): java.lang.String)
+      )(_.continuationToken)
+      .build()
   }
   /**
    * The result is rebuilt through the SDK builder and wrapped again, so later changes to this case
