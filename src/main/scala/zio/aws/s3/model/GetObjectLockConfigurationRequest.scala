@@ -3,10 +3,7 @@ package zio.aws.s3.model
 import zio.aws.core.BuilderHelper
 import zio.aws.core.internal.optionalFromNullable
 import zio.prelude.data.Optional
-import zio.aws.s3.model.primitives.{
-  BucketName => BucketName,
-  AccountId => AccountId
-}
+import zio.aws.s3.model.primitives.{BucketName, AccountId}
 final case class GetObjectLockConfigurationRequest(
   bucket: zio.aws.s3.model.primitives.BucketName,
   expectedBucketOwner: Optional[zio.aws.s3.model.primitives.AccountId] =
